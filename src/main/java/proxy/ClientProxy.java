@@ -1,0 +1,6 @@
+package proxy;
+
+public class ClientProxy extends ServerProxy
+{
+
+}

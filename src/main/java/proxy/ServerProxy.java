@@ -1,0 +1,9 @@
+package proxy;
+
+public class ServerProxy
+{
+    public void registerClientStuff()
+    {
+
+    }
+}

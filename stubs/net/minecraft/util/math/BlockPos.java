@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's BlockPos: the block an entity stands in.
+package net.minecraft.util.math;
+
+import net.minecraft.entity.Entity;
+
+public class BlockPos {
+    public final int x, y, z;
+
+    public BlockPos(Entity entity) {
+        x = (int) Math.floor(entity.field_70165_t);
+        y = (int) Math.floor(entity.field_70163_u);
+        z = (int) Math.floor(entity.field_70161_v);
+    }
+
+    @Override
+    public String toString() {
+        return x + ", " + y + ", " + z;
+    }
+}
