@@ -11,9 +11,4 @@ public class Enchantment {
     public static Enchantment func_185262_c(int id) {
         return new Enchantment(id);
     }
-
-    @Override
-    public String toString() {
-        return "enchantment " + id;
-    }
 }

@@ -2,14 +2,9 @@
 package net.minecraft.client.settings;
 
 public class KeyBinding {
-    public final String description, category;
-    public final int keyCode;
     public int pressTime;
 
     public KeyBinding(String description, int keyCode, String category) {
-        this.description = description;
-        this.keyCode = keyCode;
-        this.category = category;
     }
 
     public boolean func_151468_f() {
