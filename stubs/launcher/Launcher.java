@@ -8,6 +8,7 @@ import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.SidedProxy;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
@@ -15,10 +16,11 @@ import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.gameevent.InputEvent;
 import net.minecraftforge.fml.common.gameevent.PlayerEvent;
+import proxy.ClientProxy;
 import proxy.ServerProxy;
 
 public class Launcher {
-    /** Loads the mod and logs the server player in; returns that player. */
+    /** Loads the mod and logs the server player, the world's owner with cheats on, in; returns that player. */
     public static EntityPlayerMP load() throws Exception {
         KeyEffects mod = new KeyEffects();
         KeyEffects.instance = mod;
@@ -26,26 +28,28 @@ public class Launcher {
         mod.preInit(new FMLPreInitializationEvent());
         mod.Init(new FMLInitializationEvent());
         mod.postInit(new FMLPostInitializationEvent());
-        World world = new World();
+        World world = new WorldServer();
         Minecraft.func_71410_x().field_71439_g = new EntityPlayer(world);
         EntityPlayerMP player = new EntityPlayerMP(world);
         player.func_70012_b(8.5, 64, -3.5, 90, 0);
+        player.permissionLevel = 4;
         KeyEffects.network.serverPlayer = player;
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
         return player;
     }
 
-    /** Presses the binding with that field name once, as the game does; false when there is none. */
+    /** Presses the binding with that field name once, as the game does, and lets the server tick; false when there is none. */
     public static boolean press(String key) throws Exception {
         Object binding;
         try {
-            binding = KeyEffects.class.getField(key).get(null);
+            binding = ClientProxy.class.getField(key).get(null);
         } catch (NoSuchFieldException e) {
             return false;
         }
         if (!(binding instanceof KeyBinding)) return false;
         ((KeyBinding) binding).pressTime++;
         MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent());
+        KeyEffects.network.serverPlayer.func_71121_q().tick();
         return true;
     }
 

@@ -1,7 +1,5 @@
 package util;
 
-import com.mojang.realmsclient.gui.ChatFormatting;
-
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.monster.EntityCreeper;
@@ -20,6 +18,7 @@ import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.TextComponentString;
+import net.minecraft.util.text.TextFormatting;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldSettings;
 import net.minecraft.world.storage.WorldInfo;
@@ -31,6 +30,13 @@ public class AllroundPacketHandler implements IMessageHandler<AllroundPacket, IM
     @Override
     public AllroundPacket onMessage(AllroundPacket message, MessageContext ctx) {
         EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
+        if (!player.func_71121_q().func_152345_ab()) {
+            player.func_71121_q().func_152344_a(() -> onMessage(message, ctx));
+            return null;
+        }
+        if (!player.func_70003_b(2, "gamemode")) {
+            return null;
+        }
         World world = ((EntityPlayer) player).field_70170_p;
         WorldInfo worldInfo = world.func_72912_H();
 
@@ -50,7 +56,7 @@ public class AllroundPacketHandler implements IMessageHandler<AllroundPacket, IM
 
             case 0:
                 player.func_70674_bp();
-                player.func_145747_a(new TextComponentString(ChatFormatting.YELLOW + "Effects cleared!"));
+                player.func_145747_a(new TextComponentString(TextFormatting.YELLOW + "Effects cleared!"));
                 break;
             case 1:
                 player.func_70690_d(new PotionEffect(Potion.func_188412_a(1), 1000, 2));
@@ -91,14 +97,14 @@ public class AllroundPacketHandler implements IMessageHandler<AllroundPacket, IM
                 break;
             case 13:
                 player.field_71071_by.func_174888_l();
-                player.func_145747_a(new TextComponentString(ChatFormatting.YELLOW + "Inventory cleared!"));
+                player.func_145747_a(new TextComponentString(TextFormatting.YELLOW + "Inventory cleared!"));
                 break;
             case 14:
                 player.func_180473_a(new BlockPos((Entity) player), true);
-                player.func_145747_a(new TextComponentString(ChatFormatting.YELLOW + "Spawnpont Set!"));
+                player.func_145747_a(new TextComponentString(TextFormatting.YELLOW + "Spawnpont Set!"));
                 break;
             case 15:
-                player.func_145747_a(new TextComponentString(ChatFormatting.RED + "Surprise!!!"));
+                player.func_145747_a(new TextComponentString(TextFormatting.RED + "Surprise!!!"));
                 EntityCreeper creeper1 = new EntityCreeper(world);
                 creeper1.func_70012_b(player.field_70165_t - 1, player.field_70163_u + 1, player.field_70161_v + 1, player.field_70177_z + 1, player.field_70125_A + 1);
                 world.func_72838_d(creeper1);
@@ -134,15 +140,15 @@ public class AllroundPacketHandler implements IMessageHandler<AllroundPacket, IM
                 world.func_72877_b(18000L);
                 break;
             case 21:
-                player.func_145747_a(new TextComponentString(ChatFormatting.YELLOW + "Weather Sunny"));
+                player.func_145747_a(new TextComponentString(TextFormatting.YELLOW + "Weather Sunny"));
                 worldInfo.func_76084_b(false);
                 worldInfo.func_76069_a(false);
                 break;
             case 24:
-                player.func_145747_a(new TextComponentString(ChatFormatting.YELLOW + "Playsound"));
+                player.func_145747_a(new TextComponentString(TextFormatting.YELLOW + "Playsound"));
                 break;
             case 25:
-                player.func_145747_a(new TextComponentString(ChatFormatting.YELLOW + "Playsound"));
+                player.func_145747_a(new TextComponentString(TextFormatting.YELLOW + "Playsound"));
                 break;
             case 26: {
                 player.field_71071_by.func_70441_a(KillerSword);
@@ -187,7 +193,7 @@ public class AllroundPacketHandler implements IMessageHandler<AllroundPacket, IM
                 break;
             }
             case 29: {
-                player.func_145747_a(new TextComponentString(ChatFormatting.GRAY + "Herobrine joined the game"));
+                player.func_145747_a(new TextComponentString(TextFormatting.GRAY + "Herobrine joined the game"));
                 EntityZombie herobrine = new EntityZombie(world);
                 herobrine.func_70012_b(player.field_70165_t - 1, player.field_70163_u + 1, player.field_70161_v + 1, player.field_70177_z + 1, player.field_70125_A + 1);
                 herobrine.func_96094_a("Herobrine");
@@ -208,7 +214,7 @@ public class AllroundPacketHandler implements IMessageHandler<AllroundPacket, IM
                 player.func_70674_bp();
                 worldInfo.func_76084_b(false);
                 worldInfo.func_76069_a(false);
-                player.func_145747_a(new TextComponentString(ChatFormatting.YELLOW + "All cleared!"));
+                player.func_145747_a(new TextComponentString(TextFormatting.YELLOW + "All cleared!"));
                 break;
             default:
                 break;

@@ -1,10 +1,9 @@
 package util;
 
-import com.mojang.realmsclient.gui.ChatFormatting;
-
 import main.KeyEffects;
 
 import net.minecraft.util.text.TextComponentString;
+import net.minecraft.util.text.TextFormatting;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.PlayerEvent;
 
@@ -12,7 +11,7 @@ public class Events {
     @SubscribeEvent
     public void onPlayerLoggedIn(PlayerEvent.PlayerLoggedInEvent event){
         if(UpdateChecker.newVersion != null){
-            event.player.func_145747_a(new TextComponentString(ChatFormatting.YELLOW + "KeyEffects " + UpdateChecker.newVersion + " is available, you have " + KeyEffects.VERSION));
+            event.player.func_145747_a(new TextComponentString(TextFormatting.YELLOW + "KeyEffects " + UpdateChecker.newVersion + " is available, you have " + KeyEffects.VERSION));
         }
     }
 }

@@ -154,6 +154,28 @@ public class KeyHandlerTest {
         String before = state();
         KeyEffects.network.sendToServer(new AllroundPacket(22));
         MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent());
+        player.func_71121_q().tick();
         assertEquals(before, state());
+    }
+
+    @Test
+    public void aPlayerWhoIsNoOperatorGetsNothing() throws Exception {
+        player.permissionLevel = 0;
+        try {
+            String before = state();
+            lastChat("Gamemode1", "Commandblock", "Sunny");
+            client.sounds.clear();
+            assertEquals(before, state());
+        } finally {
+            player.permissionLevel = 4;
+        }
+    }
+
+    @Test
+    public void thePacketIsHandledOnTheServerThreadAtItsNextTick() {
+        KeyEffects.network.sendToServer(new AllroundPacket(1));
+        assertTrue(player.effects.isEmpty());
+        player.func_71121_q().tick();
+        assertEquals(1, player.effects.size());
     }
 }

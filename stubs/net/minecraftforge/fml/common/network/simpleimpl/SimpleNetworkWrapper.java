@@ -1,5 +1,6 @@
 // Stand-in for Forge's SimpleNetworkWrapper: a message sent to the server crosses a netty ByteBuf
-// and reaches the handler registered for its type on Side.SERVER, from the player connected here.
+// and reaches the handler registered for its type on Side.SERVER, from the player connected here,
+// on the server's network thread.
 package net.minecraftforge.fml.common.network.simpleimpl;
 
 import java.util.HashMap;
@@ -23,11 +24,19 @@ public class SimpleNetworkWrapper {
     public void sendToServer(IMessage message) {
         ByteBuf buf = Unpooled.buffer();
         message.toBytes(buf);
+        Thread networkThread = new Thread(() -> {
+            try {
+                IMessage received = message.getClass().newInstance();
+                received.fromBytes(buf);
+                serverHandlers.get(message.getClass()).onMessage(received, new MessageContext(new NetHandlerPlayServer(serverPlayer)));
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException(e);
+            }
+        }, "Netty Server IO");
+        networkThread.start();
         try {
-            IMessage received = message.getClass().newInstance();
-            received.fromBytes(buf);
-            serverHandlers.get(message.getClass()).onMessage(received, new MessageContext(new NetHandlerPlayServer(serverPlayer)));
-        } catch (ReflectiveOperationException e) {
+            networkThread.join();
+        } catch (InterruptedException e) {
             throw new RuntimeException(e);
         }
     }

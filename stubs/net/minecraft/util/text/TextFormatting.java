@@ -1,12 +1,12 @@
-// Stand-in for Minecraft's ChatFormatting: the colour codes the mod uses.
-package com.mojang.realmsclient.gui;
+// Stand-in for Minecraft's TextFormatting: the colour codes the mod uses.
+package net.minecraft.util.text;
 
-public enum ChatFormatting {
+public enum TextFormatting {
     YELLOW('e'), RED('c'), GRAY('7');
 
     private final char code;
 
-    ChatFormatting(char code) {
+    TextFormatting(char code) {
         this.code = code;
     }
 
