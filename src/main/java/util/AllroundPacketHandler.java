@@ -1,11 +1,9 @@
 package util;
 
 import net.minecraft.enchantment.Enchantment;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.monster.EntityCreeper;
 import net.minecraft.entity.monster.EntityIronGolem;
 import net.minecraft.entity.monster.EntityZombie;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -37,7 +35,7 @@ public class AllroundPacketHandler implements IMessageHandler<AllroundPacket, IM
         if (!player.func_70003_b(2, "gamemode")) {
             return null;
         }
-        World world = ((EntityPlayer) player).field_70170_p;
+        World world = player.field_70170_p;
         WorldInfo worldInfo = world.func_72912_H();
 
         ItemStack KillerSword = new ItemStack(Items.field_151048_u);
@@ -100,7 +98,7 @@ public class AllroundPacketHandler implements IMessageHandler<AllroundPacket, IM
                 player.func_145747_a(new TextComponentString(TextFormatting.YELLOW + "Inventory cleared!"));
                 break;
             case 14:
-                player.func_180473_a(new BlockPos((Entity) player), true);
+                player.func_180473_a(new BlockPos(player), true);
                 player.func_145747_a(new TextComponentString(TextFormatting.YELLOW + "Spawnpont Set!"));
                 break;
             case 15:
